@@ -1,0 +1,37 @@
+package jugs.javafx.a_basics;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+import javafx.scene.control.Button;
+import javafx.scene.control.TextArea;
+import javafx.stage.Stage;
+
+/**
+ * Exercise1a, 1b and 1c: the editor text becomes the style of the control in the selected row on Apply.
+ */
+class CssEditorExamplesTest {
+
+	private static void apply( Stage stage, String css ) {
+		( (TextArea) stage.getScene().lookup( ".text-area" ) ).setText( css );
+		stage.getScene().getRoot().lookupAll( ".button" ).stream()
+				.map( Button.class::cast )
+				.filter( button -> button.getText().equals( "Apply" ) )
+				.findFirst().orElseThrow().fire();
+	}
+
+	@Test
+	void exercise1cStylesTheNodeThatTheToggleCarries() throws Throwable {
+		Fx.run( () -> {
+			Exercise1c_FirstJavaFxExample2 app = new Exercise1c_FirstJavaFxExample2();
+			Stage stage = new Stage();
+			app.start( stage );
+			app.rb3.setSelected( true );
+			apply( stage, "-fx-text-fill: red;" );
+			assertEquals( "-fx-text-fill: red;", app.button.getStyle() );
+			assertEquals( "", app.label.getStyle() );
+			stage.close();
+		} );
+	}
+}
