@@ -58,6 +58,20 @@ public class Exercise1a_FirstJavaFxExample extends Application {
 		Button applyBtn = new Button("Apply");
 		vboxLeft.getChildren().add(  applyBtn );
 		
+		// the editor text becomes the style of the control whose radio button is selected
+		applyBtn.setOnAction( event -> {
+			String cssStyle = cssEditor.getText();
+			if ( group.getSelectedToggle() == rb1 ) {
+				label.setStyle( cssStyle );
+			} else if ( group.getSelectedToggle() == rb2 ) {
+				text.setStyle( cssStyle );
+			} else if ( group.getSelectedToggle() == rb3 ) {
+				button.setStyle( cssStyle );
+			} else if ( group.getSelectedToggle() == rb4 ) {
+				textfield.setStyle( cssStyle );
+			}
+		} );
+		
 		// 2.b right side
 		rb1.setToggleGroup( group );
 		// Selecting rb1 up front keeps the group from starting with no selected toggle.

@@ -22,6 +22,22 @@ class CssEditorExamplesTest {
 	}
 
 	@Test
+	void exercise1aStylesTheSelectedControl() throws Throwable {
+		Fx.run( () -> {
+			Exercise1a_FirstJavaFxExample app = new Exercise1a_FirstJavaFxExample();
+			Stage stage = new Stage();
+			app.start( stage );
+			app.rb2.setSelected( true );
+			apply( stage, "-fx-fill: red;" );
+			assertEquals( "-fx-fill: red;", app.text.getStyle() );
+			assertEquals( "", app.label.getStyle() );
+			assertEquals( "", app.button.getStyle() );
+			assertEquals( "", app.textfield.getStyle() );
+			stage.close();
+		} );
+	}
+
+	@Test
 	void exercise1cStylesTheNodeThatTheToggleCarries() throws Throwable {
 		Fx.run( () -> {
 			Exercise1c_FirstJavaFxExample2 app = new Exercise1c_FirstJavaFxExample2();
