@@ -41,8 +41,7 @@ public class Exercise1b_FirstJavaFxExample extends Application {
 		 
 		// 1. create root node
 		HBox rootPane = new HBox();
-		// Smaller than the other two exercises, so the grid may need the window to be widened.
-		Scene scene = new Scene(rootPane, 550, 350);
+		Scene scene = new Scene(rootPane, 750, 300);
 		
 		// 2.a left side
 		VBox vboxLeft = createCssInputPane();

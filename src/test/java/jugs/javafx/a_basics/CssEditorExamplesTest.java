@@ -2,10 +2,14 @@ package jugs.javafx.a_basics;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import javafx.scene.control.Button;
+import javafx.scene.control.RadioButton;
 import javafx.scene.control.TextArea;
+import javafx.scene.text.Text;
 import javafx.stage.Stage;
 
 /**
@@ -33,6 +37,27 @@ class CssEditorExamplesTest {
 			assertEquals( "", app.label.getStyle() );
 			assertEquals( "", app.button.getStyle() );
 			assertEquals( "", app.textfield.getStyle() );
+			stage.close();
+		} );
+	}
+
+	@Test
+	void exercise1bStylesEachSelectedControlInTurn() throws Throwable {
+		Fx.run( () -> {
+			Exercise1b_FirstJavaFxExample app = new Exercise1b_FirstJavaFxExample();
+			Stage stage = new Stage();
+			app.start( stage );
+			stage.getScene().getRoot().layout();
+			for ( RadioButton radioButton : List.of( app.rb1, app.rb2, app.rb3, app.rb4 ) ) {
+				assertEquals( " => ", ( (Text) radioButton.lookup( ".text" ) ).getText() );
+			}
+			app.rb4.setSelected( true );
+			apply( stage, "-fx-background-color: yellow;" );
+			assertEquals( "-fx-background-color: yellow;", app.textfield.getStyle() );
+			app.rb1.setSelected( true );
+			apply( stage, "-fx-text-fill: blue;" );
+			assertEquals( "-fx-text-fill: blue;", app.label.getStyle() );
+			assertEquals( "-fx-background-color: yellow;", app.textfield.getStyle() );
 			stage.close();
 		} );
 	}
