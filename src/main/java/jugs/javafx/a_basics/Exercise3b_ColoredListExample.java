@@ -68,8 +68,7 @@ public class Exercise3b_ColoredListExample extends Application {
         @Override
         public void updateItem( String item, boolean empty ) {
             super.updateItem( item, empty );            
-            // Empty or reused rows pass a null item, yet the old text and graphic are never
-            // cleared, so a reused cell may still show stale content.
+            // Empty or reused rows pass a null item; their old text and graphic are cleared.
             if ( item != null ) {
                 Rectangle rect = new Rectangle( 30, 30 );
             // Set the Rectangles Fill using JavaFXs parsing method.
@@ -79,6 +78,9 @@ public class Exercise3b_ColoredListExample extends Application {
                 // The text is upper-cased only for display; the lower-case item is what Color.web
                 // parses.
                 setText( item.toUpperCase() );
+            } else {
+                setText( null );
+                setGraphic( null );
             }
         }
     }

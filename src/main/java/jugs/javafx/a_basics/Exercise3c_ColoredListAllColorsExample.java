@@ -147,6 +147,9 @@ public class Exercise3c_ColoredListAllColorsExample extends Application {
                 // The name comes from the shared lookup map; a color that is not in it shows null
                 // as its text.
                 setText(  colorLookUpMap.get( item ) );
+            } else {
+                setText( null );
+                setGraphic( null );
             }
         }
     }

@@ -2,6 +2,7 @@ package jugs.javafx.a_basics;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -66,6 +67,11 @@ class ListExamplesTest {
 			assertEquals( "RED", cell.getText() );
 			assertEquals( Color.RED, ( (Rectangle) cell.getGraphic() ).getFill() );
 
+			// the cell reused for an empty row shows nothing
+			cell.updateIndex( cell.getListView().getItems().size() );
+			assertNull( cell.getText() );
+			assertNull( cell.getGraphic() );
+
 			applyStyle( stage ).fire();
 			assertEquals( 1, stage.getScene().getStylesheets().size() );
 			stage.close();
@@ -104,6 +110,10 @@ class ListExamplesTest {
 			sorted.sort( null );
 			assertEquals( sorted, names );
 			assertEquals( 1, names.stream().filter( name -> name.equals( "GRAY" ) || name.equals( "GREY" ) ).count() );
+
+			cell.updateIndex( items.size() );
+			assertNull( cell.getText() );
+			assertNull( cell.getGraphic() );
 
 			applyStyle( stage ).fire();
 			assertEquals( 1, stage.getScene().getStylesheets().size() );
